@@ -38,7 +38,7 @@ public interface BaseService<T extends BaseEntity> {
     /**
      * 查询
      */
-    List<T> select(T T);
+    List<T> select(T t);
 
     /**
      * 批量删除
